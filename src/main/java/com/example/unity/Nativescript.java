@@ -27,7 +27,7 @@ public class Nativescript {
 
     public double getElapsedTime()
     {
-        float time = ((float) (System.currentTimeMillis() - startTime)) / 1000f;
+        double time = (System.currentTimeMillis() - startTime) / 1000.0;
         return time;
     }
 
