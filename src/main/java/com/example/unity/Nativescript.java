@@ -1,6 +1,7 @@
 package com.example.unity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -33,7 +34,7 @@ public class Nativescript {
 
     public void setPreferenceString(String name, String value) {
         // mainActivity must be assigned before any preference method is called.
-        SharedPreferences settings = mainActivity.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mainActivity.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(name, value);
         // commit writes synchronously, blocking the calling thread until stored.
@@ -42,7 +43,7 @@ public class Nativescript {
 
     public String getPreferenceString(String name)
     {
-        SharedPreferences settings = mainActivity.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mainActivity.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // A missing key reads back as an empty string.
         String result = settings.getString(name, "");
         return result;
