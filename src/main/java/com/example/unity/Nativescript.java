@@ -28,8 +28,7 @@ public class Nativescript {
 
     public double getElapsedTime()
     {
-        double time = (System.currentTimeMillis() - startTime) / 1000.0;
-        return time;
+        return (System.currentTimeMillis() - startTime) / 1000.0;
     }
 
     public void setPreferenceString(String name, String value) {
