@@ -3,6 +3,7 @@ package com.example.unity;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -20,7 +21,7 @@ public class NativescriptTest {
         plugin.setPreferenceString("name", "b");
         assertEquals("b", plugin.getPreferenceString("name"));
         assertEquals("3", plugin.getPreferenceString("level"));
-        assertEquals("b", activity.getSharedPreferences("prefs.db", 0).getString("name", null));
+        assertEquals("b", activity.getSharedPreferences("prefs.db", Context.MODE_PRIVATE).getString("name", null));
         assertEquals("", plugin.getPreferenceString("never"));
     }
 
